@@ -1,0 +1,25 @@
+package com.lanvalix.cure_for_sure_home_remedies;
+
+import android.content.DialogInterface;
+
+/**
+ * <pre>
+ * A DialogInterface.OnClickListener which just cancels the dialog when user clicks on the cancel button. 
+ * </pre>
+ *
+ */
+class ShareCancelOverviewListener implements DialogInterface.OnClickListener
+{
+	final ProblemOverviewMenuListener listener;
+	
+	ShareCancelOverviewListener(ProblemOverviewMenuListener listener)
+	{
+		this.listener=listener;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog,int which)
+	{
+		dialog.cancel();
+	}
+}
