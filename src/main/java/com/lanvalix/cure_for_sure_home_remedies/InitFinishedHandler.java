@@ -12,7 +12,7 @@ class InitFinishedHandler implements BillingSetupListener {
 	}
 	
 	@Override
-	public void onInitFinished(BillingResult result) {
+	public void onSetupFinished(BillingResult result) {
         if (!result.isSuccess()) {
         }
 		// refreshState runs whether billing setup succeeded or not.

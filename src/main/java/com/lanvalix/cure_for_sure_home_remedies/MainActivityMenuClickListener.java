@@ -59,7 +59,7 @@ class MainActivityMenuClickListener implements AdapterView.OnItemClickListener {
                 builder.setTitle("Buy Developer a Treat");
                 builder.setMessage("We are still enjoying your treat. \nPlease wait for sometime before giving us a new treat.");
                 builder.setCancelable(true);
-                builder.setPositiveButton("Close", new TextDialogCancelListener(this));
+                builder.setPositiveButton("Close", new MainMenuDialogListener(this));
                  builder.show();
 			}
 		}
@@ -68,7 +68,7 @@ class MainActivityMenuClickListener implements AdapterView.OnItemClickListener {
             builder.setTitle("Terms & Conditions");
             builder.setMessage(R.string.terms);
             builder.setCancelable(true);
-            builder.setPositiveButton("Close", new TextDialogDismissListener(this));
+            builder.setPositiveButton("Close", new MainMenuDialogListener(this));
             AlertDialog alert = builder.create();
             alert.show();
         }

@@ -3,7 +3,8 @@ package com.lanvalix.cure_for_sure_home_remedies;
 import android.content.DialogInterface;
 
 /**
- * Cancel button of the share dialog opened from the main menu. It only cancels the dialog.
+ * Cancel or Close button of the share, treat wait and terms dialogs opened from the main menu. It only
+ * cancels the dialog.
  */
 class MainMenuDialogListener implements DialogInterface.OnClickListener {
 

@@ -1,6 +1,6 @@
 package com.lanvalix.cure_for_sure_home_remedies;
 
-import android.support.v4.view.by;
+import android.support.v4.view.ViewPager;
 
 /**
  * <pre>
@@ -9,7 +9,7 @@ import android.support.v4.view.by;
  * </pre>
  *
  */
-class ProblemOverviewPageChangeListener extends by
+class ProblemOverviewPageChangeListener extends ViewPager.SimpleOnPageChangeListener
 {
 	final ProblemOverviewActivity activity;
 	ProblemOverviewPageChangeListener(ProblemOverviewActivity activity)
@@ -19,7 +19,7 @@ class ProblemOverviewPageChangeListener extends by
 	
 	
 	@Override
-	public void a(int position)
+	public void onPageSelected(int position)
 	{
 		activity.pager.setCurrentItem(position);
 		// Stores the index the pager reports. ShareTargetListener uses it to pick the share

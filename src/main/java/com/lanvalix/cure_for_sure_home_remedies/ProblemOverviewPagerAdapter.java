@@ -3,7 +3,7 @@ package com.lanvalix.cure_for_sure_home_remedies;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * <pre>
@@ -14,7 +14,7 @@ import android.support.v4.app.t;
  * 
  *
  */
-public class ProblemOverviewPagerAdapter extends t
+public class ProblemOverviewPagerAdapter extends FragmentPagerAdapter
 {
 	final ProblemOverviewActivity activity;
 	
@@ -27,19 +27,19 @@ public class ProblemOverviewPagerAdapter extends t
 
 	
 	@Override
-	public Fragment a(int index)
+	public Fragment getItem(int index)
 	{
 		Fragment fragment = new ProblemOverviewSectionFragment();
 		Bundle args = new Bundle();
 		// Index 0 gives section 1, which ProblemOverviewSectionFragment looks up as key "1".
 		args.putInt("section_number",index + 1);
-		fragment.b(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	
 	@Override
-	public int b()
+	public int getCount()
 	{
 		// The section titles below must cover positions 0 to 2.
 		return 3;//3 pages: Symptoms,Do's,Don'ts
@@ -47,7 +47,7 @@ public class ProblemOverviewPagerAdapter extends t
 
 	
 	@Override
-	public CharSequence c(int position)
+	public CharSequence getPageTitle(int position)
 	{
 		switch (position) {
 			case 0:

@@ -36,7 +36,7 @@ public class ProblemOverviewSectionFragment extends Fragment
 	 */
 	public	View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
 	{
-		b(true);
+		setHasOptionsMenu(true);
 		
 		View rootView = inflater.inflate(R.layout.fragment_problem_overview_dummy,container,false);
 
@@ -69,7 +69,7 @@ public class ProblemOverviewSectionFragment extends Fragment
 		
 		// "section_number" is 1 to 3 and is used as the string key "1" to "3". The lookup expects
 		// every section to be present.
-		tv.setText(Html.fromHtml(((OverviewSection) RemedyXmlLoader.overviewSectionsById.get(Integer.toString(b().getInt("section_number")))).htmlText));
+		tv.setText(Html.fromHtml(((OverviewSection) RemedyXmlLoader.overviewSectionsById.get(Integer.toString(getArguments().getInt("section_number")))).htmlText));
 		return rootView;
 	}
 }

@@ -18,7 +18,7 @@ class RemedyButtonListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		v.setBackgroundColor(v.getResources().getColor(R.color.Blue));
-		Intent intent = new Intent(activity.c(),ProblemListActivity.class);
+		Intent intent = new Intent(activity.getActivity(),ProblemListActivity.class);
 		activity.startActivity(intent);
 	}
 }

@@ -3,12 +3,12 @@ package com.lanvalix.cure_for_sure_home_remedies;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Builds one RemedyDetailFragment per remedy, using the remedy count from the activity's loader.
  */
-public class RemedyPagerAdapter extends t
+public class RemedyPagerAdapter extends FragmentPagerAdapter
 {
 	final ProblemDetailsActivity activity;
 	public RemedyPagerAdapter(ProblemDetailsActivity activity,FragmentManager fm)
@@ -18,26 +18,26 @@ public class RemedyPagerAdapter extends t
 	}
 	
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		// A new fragment is built on every call. The "section_number" it carries is 1-based:
 		// position 0 gives 1.
 		Fragment fragment = new RemedyDetailFragment();
 		Bundle args = new Bundle();
 		args.putInt("section_number", position + 1);
-		fragment.b(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
-	public int b()
+	public int getCount()
 	{
 		// The page count follows loader.remedyCount. A count of 0 leaves the pager empty.
 		return activity.loader.remedyCount;
 	}
 
 	@Override
-	public CharSequence c(int position)
+	public CharSequence getPageTitle(int position)
 	{
 		// Titles are 1-based with no space, so position 0 gives "Remedy1".
 		String pos=Integer.toString(position+1);
