@@ -33,6 +33,9 @@ public class ProblemListActivity extends Activity {
 		setContentView(R.layout.activity_problem_list);
 		prefs = new AppPreferences(this);
 		layoutMode = prefs.getInt("main_menu_position");
+		// The tile labels are stored as the main screen's grid draws them, which a restarted
+		// process has not done when it brings this screen back.
+		new CategoryGridAdapter(this).getView(layoutMode, null, null);
 		category = CategoryGridAdapter.itemsById.get(layoutMode).toString();
 		listView = (ListView) findViewById(R.id.list);
 		listView.setOnItemClickListener(new ProblemListItemListener(this));

@@ -48,6 +48,18 @@ public class ProblemOverviewActivity extends FragmentActivity {
 	}
 
 	/**
+	 * Back on this screen after another problem was opened: its own problem, stored again by the
+	 * screens above it, is loaded again for the pages and the share text.
+	 */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		itemName = prefs.getString("item_name");
+		currentPage = pager.getCurrentItem();
+		new RemedyXmlLoader().loadOverview(this);
+	}
+
+	/**
 	 * Queries the owned purchases; ProblemOverviewInventoryListener consumes an unconsumed treat.
 	 */
 	void checkPurchases() {

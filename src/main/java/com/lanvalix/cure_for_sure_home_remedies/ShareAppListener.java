@@ -48,7 +48,7 @@ class ShareAppListener implements AdapterView.OnItemClickListener {
 			// detail is cut to its first 100, then the suffix is appended.
 			if (shareStr.length() > 100) shareStr = shareStr.substring(0, 100);
 			shareStr += "... - See More @\nhttp://market.android.com/details?id=com.lanvalix.cure_for_sure_home_remedies";
-			shareAppIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareStr).toString());
+			shareAppIntent.putExtra(Intent.EXTRA_TEXT, shareStr);
 			shareAppIntent.setClassName(packageNames[position],
 					activityNames[position]);
 			details.addShareExtras(shareAppIntent);

@@ -31,12 +31,12 @@ public class FoodDetailsTest {
 		FoodDetails food = openItem(openTile(5), 0, FoodDetails.class);
 
 		Intent sent = shareTo(food, "Notes");
-		String suffix = "... - See More @ http://market.android.com/details?id=com.lanvalix.cure_for_sure_home_remedies";
+		String suffix = "... - See More @\nhttp://market.android.com/details?id=com.lanvalix.cure_for_sure_home_remedies";
 		String text = sent.getStringExtra(Intent.EXTRA_TEXT);
 		assertEquals(notes, sent.getComponent());
 		assertEquals(FoodDetails.shareSubject, sent.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Ginger", sent.getStringExtra(Intent.EXTRA_TITLE));
-		assertEquals(detail(food).substring(0, 100).replace('\n', ' ') + suffix, text);
+		assertEquals(detail(food).substring(0, 100) + suffix, text);
 
 		sent = shareTo(food, "Facebook");
 		assertEquals(facebook, sent.getComponent());

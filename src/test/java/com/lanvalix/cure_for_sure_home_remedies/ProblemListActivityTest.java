@@ -3,12 +3,14 @@ package com.lanvalix.cure_for_sure_home_remedies;
 import static com.lanvalix.cure_for_sure_home_remedies.Screens.*;
 import static org.junit.Assert.*;
 
+import com.lanvalix.cure_for_sure_home_remedies.data.CategoryGridAdapter;
 import com.lanvalix.cure_for_sure_home_remedies.data.RemedyXmlLoader;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +21,14 @@ public class ProblemListActivityTest {
 	public void eachCategoryListsOnlyItsOwnProblems() {
 		assertEquals(Arrays.asList("Common Cold", "Headache"), rows(openTile(0).listView));
 		assertEquals(Arrays.asList("Cough", "Chest Congestion"), rows(openTile(1).listView));
+	}
+
+	@Test
+	public void listOpensInARestartedProcess() {
+		openTile(1);
+		CategoryGridAdapter.itemsById.clear();
+		assertEquals(Arrays.asList("Cough", "Chest Congestion"),
+				rows(Robolectric.buildActivity(ProblemListActivity.class).setup().get().listView));
 	}
 
 	@Test

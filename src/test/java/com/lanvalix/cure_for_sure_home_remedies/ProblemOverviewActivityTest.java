@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProblemOverviewActivityTest {
@@ -90,5 +92,27 @@ public class ProblemOverviewActivityTest {
 
 		remedies.findViewById(R.id.remedy_button).performClick();
 		next(remedies, ProblemListActivity.class);
+	}
+
+	@Test
+	public void backOnAProblemAfterAnotherKeepsItsOwnPagesAndShare() throws Exception {
+		addTextApp("Notes");
+		ProblemListActivity list = openTile(0);
+		tap(list.listView, 0);
+		ActivityController<ProblemOverviewActivity> cold = Robolectric.buildActivity(ProblemOverviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+		tapButton(cold.get(), "Remedies");
+		ActivityController<ProblemDetailsActivity> remedies = Robolectric.buildActivity(ProblemDetailsActivity.class, shadowOf(cold.get()).getNextStartedActivity()).setup();
+		cold.pause().stop();
+		remedies.get().findViewById(R.id.remedy_button).performClick();
+		remedies.pause().stop();
+		openItem(next(remedies.get(), ProblemListActivity.class), 1, ProblemOverviewActivity.class).pager.setCurrentItem(2);
+
+		remedies.restart().start().resume().recreate();
+		idle();
+		assertTrue(pageText(remedies.get(), 0, R.id.remedy_text).getText().toString().startsWith("Ginger tea: boil"));
+		cold.restart().start().resume();
+		Intent sent = shareTo(cold.get(), "Notes");
+		assertEquals("Symptoms for Common Cold:", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Runny or blocked nose"));
 	}
 }
