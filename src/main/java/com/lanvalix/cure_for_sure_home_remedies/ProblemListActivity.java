@@ -63,11 +63,11 @@ public class ProblemListActivity extends Activity {
 		RemedyXmlLoader loader = new RemedyXmlLoader();
 		List items;
 		if (layoutMode > 4) {
-			items = RemedyXmlLoader.problems;
+			items = RemedyXmlLoader.foods;
 			items.clear();
 			loader.loadFoods(this);
 		} else {
-			items = RemedyXmlLoader.foods;
+			items = RemedyXmlLoader.problems;
 			items.clear();
 			loader.loadProblems(this);
 		}

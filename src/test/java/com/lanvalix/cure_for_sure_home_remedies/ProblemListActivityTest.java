@@ -50,10 +50,10 @@ public class ProblemListActivityTest {
 	@Test
 	public void loaderRules() {
 		RemedyXmlLoader loader = new RemedyXmlLoader();
-		RemedyXmlLoader.foods.clear();
+		RemedyXmlLoader.problems.clear();
 		ProblemListActivity.category = "Men's Health";
 		loader.loadProblems(RuntimeEnvironment.getApplication());
-		assertTrue(RemedyXmlLoader.foods.isEmpty());
+		assertTrue(RemedyXmlLoader.problems.isEmpty());
 
 		FoodDetails.itemName = "Honey";
 		loader.loadFoodDetail(RuntimeEnvironment.getApplication());

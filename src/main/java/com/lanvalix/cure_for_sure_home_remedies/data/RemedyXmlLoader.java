@@ -59,24 +59,24 @@ public class RemedyXmlLoader {
 	 * Nothing in this class clears these collections. Each load appends to the list, while the map
 	 * keeps only the latest item per id.
 	 */
+	public static List foods = new ArrayList();
+	public static Map foodsById = new HashMap();
+	/**
+	 * Food items are stored in foods and foodsById.
+	 */
+	private static void addFood(FoodItem item) {
+	    foods.add(item);
+	    foodsById.put(item.id, item);
+	}
+	
 	public static List problems = new ArrayList();
 	public static Map problemsById = new HashMap();
 	/**
-	 * Food items are stored in problems and problemsById.
-	 */
-	private static void addFood(FoodItem item) {
-	    problems.add(item);
-	    problemsById.put(item.id, item);
-	}
-	
-	public static List foods = new ArrayList();
-	public static Map problemsById2 = new HashMap();
-	/**
-	 * Problem items are stored in foods and problemsById2.
+	 * Problem items are stored in problems and problemsById.
 	 */
 	private static void addProblem(ProblemItem item) {
-	    foods.add(item);
-	    problemsById2.put(item.id, item);    
+	    problems.add(item);
+	    problemsById.put(item.id, item);    
 	}
 	
 	
@@ -195,10 +195,10 @@ public class RemedyXmlLoader {
 		loadFoodDetails(c);
 		
 		int foodCount;
-		InputStream problemsXmlInputStream = foodXmlStream();
+		InputStream foodXmlInputStream = foodXmlStream();
 		try {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-			Document doc = dbf.newDocumentBuilder().parse(problemsXmlInputStream);
+			Document doc = dbf.newDocumentBuilder().parse(foodXmlInputStream);
 			XPathFactory xpf = XPathFactory.newInstance();
 			XPath xpath = xpf.newXPath();
 			XPathExpression expr = xpath
@@ -234,10 +234,10 @@ public class RemedyXmlLoader {
 		
 		loadFoodDetails(c);
 		
-		InputStream problemsXmlInputStream = foodXmlStream();
+		InputStream foodXmlInputStream = foodXmlStream();
 		try {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-			Document doc = dbf.newDocumentBuilder().parse(problemsXmlInputStream);
+			Document doc = dbf.newDocumentBuilder().parse(foodXmlInputStream);
 			XPathFactory xpf = XPathFactory.newInstance();
 			XPath xpath = xpf.newXPath();
 			XPathExpression expr = xpath
