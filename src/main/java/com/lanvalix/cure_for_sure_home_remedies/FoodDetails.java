@@ -23,7 +23,7 @@ public class FoodDetails extends Activity {
 	AppPreferences prefs, settings;
 	BillingHelper billingHelper;
 	FoodDetailsPurchaseListener purchaseListener;
-	FoodPurchaseListener consumeListener;
+	FoodDetailsConsumeListener consumeListener;
 	int itemConsumed;
 
 	@Override
@@ -39,7 +39,7 @@ public class FoodDetails extends Activity {
 
 		billingHelper = new BillingHelper();
 		purchaseListener = new FoodDetailsPurchaseListener(this);
-		consumeListener = new FoodPurchaseListener(this);
+		consumeListener = new FoodDetailsConsumeListener(this);
 		billingHelper.startSetup(new BillingSetupListener() {
 			@Override
 			public void onSetupFinished(BillingResult result) {

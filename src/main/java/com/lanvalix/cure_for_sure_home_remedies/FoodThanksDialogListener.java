@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 class FoodThanksDialogListener implements DialogInterface.OnClickListener {
 
-	final FoodPurchaseListener owner;
+	final FoodDetailsConsumeListener owner;
 	
-	FoodThanksDialogListener(FoodPurchaseListener foodPurchaseListener) {
-		owner = foodPurchaseListener;
+	FoodThanksDialogListener(FoodDetailsConsumeListener foodDetailsConsumeListener) {
+		owner = foodDetailsConsumeListener;
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 	AppPreferences settings;
 	BillingHelper billingHelper;
 	PurchaseFinishedHandler purchaseListener;
-	MainPurchaseListener consumeListener;
+	MainConsumeListener consumeListener;
 	int itemConsumed;
 
 	@Override
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 
 		billingHelper = new BillingHelper();
 		purchaseListener = new PurchaseFinishedHandler(this);
-		consumeListener = new MainPurchaseListener(this);
+		consumeListener = new MainConsumeListener(this);
 		billingHelper.startSetup(new InitFinishedHandler(this));
 
 		if (settings.getInt("FirstRun") == 0) {

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 class MainThanksDialogListener implements DialogInterface.OnClickListener {
 
-	final MainPurchaseListener owner;
+	final MainConsumeListener owner;
 	
-	MainThanksDialogListener(MainPurchaseListener mainPurchaseListener) {
-		owner = mainPurchaseListener;
+	MainThanksDialogListener(MainConsumeListener mainConsumeListener) {
+		owner = mainConsumeListener;
 	}
 	
 	@Override

@@ -92,7 +92,7 @@ class ProblemListMenuListener implements AdapterView.OnItemClickListener
 			// The text comes from the R.string.terms resource, not from an inline string.
 			builder.setMessage(R.string.terms);
 			builder.setCancelable(true);
-			builder.setPositiveButton("Close",new TermsDialogCloseListener2(this));
+			builder.setPositiveButton("Close",new TermsDialogCloseListener(this));
 			AlertDialog alert = builder.create();
 			alert.show();
 			

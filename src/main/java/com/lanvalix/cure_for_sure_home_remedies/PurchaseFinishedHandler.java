@@ -20,7 +20,7 @@ class PurchaseFinishedHandler implements PurchaseFinishedListener {
              AlertDialog.Builder builder=new AlertDialog.Builder(activity);
              builder.setTitle("Purchase Not Finished");
              builder.setMessage("Your Purchase is not completed. Please try again after some time");
-             builder.setPositiveButton("Close", new PurchaseErrorDialogListener2(this));
+             builder.setPositiveButton("Close", new PurchaseErrorDialogListener(this));
              builder.show();
          }
          else if (purchase.getSku().equals("dev_treat_free")) {

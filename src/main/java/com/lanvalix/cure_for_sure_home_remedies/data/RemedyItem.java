@@ -1,7 +1,7 @@
 package com.lanvalix.cure_for_sure_home_remedies.data;
 
 /**
- * A Symptoms, DOs or DONTs section of a problem's overview.
+ * One remedy of a problem.
  */
 public class RemedyItem extends OverviewSection {
     public RemedyItem(String i, String text) {

@@ -82,14 +82,14 @@ public class RemedyXmlLoader {
 	
 	public static List overviewSections = new ArrayList();
 	public static Map overviewSectionsById = new HashMap();
-	private static void addOverviewSection(RemedyItem item) {
+	private static void addOverviewSection(OverviewSection item) {
 	    overviewSections.add(item);
 	    overviewSectionsById.put(item.id, item);    
 	}
 	
 	public static List remedies = new ArrayList();
 	public static Map remediesById = new HashMap();
-	private static void addRemedy(RemedyItem2 item) {
+	private static void addRemedy(RemedyItem item) {
 	    remedies.add(item);
 	    remediesById.put(item.id, item);    
 	}
@@ -295,7 +295,7 @@ public class RemedyXmlLoader {
 					    String temp1=sw1.getBuffer().toString().replaceAll("</?Symptoms>","");
 					    // Sections always get ids "1" for Symptoms, "2" for DOs and "3" for DONTs.
 					    // If a later step fails, the earlier sections stay added.
-					    addOverviewSection(new RemedyItem("1",temp1));
+					    addOverviewSection(new OverviewSection("1",temp1));
 						StringWriter sw2=new StringWriter();
 						XPathExpression expr2 = xpath
 								.compile("/ailments"
@@ -308,7 +308,7 @@ public class RemedyXmlLoader {
 						result = new StreamResult(sw2);
 						transformer.transform(new DOMSource(nodes2), result);
 					    String temp2=sw2.getBuffer().toString().replaceAll("</?DOs>","");
-					    addOverviewSection(new RemedyItem("2",temp2));
+					    addOverviewSection(new OverviewSection("2",temp2));
 					    
 						StringWriter sw3=new StringWriter();
 						XPathExpression expr3 = xpath
@@ -322,7 +322,7 @@ public class RemedyXmlLoader {
 						result = new StreamResult(sw3);
 						transformer.transform(new DOMSource(nodes3), result);
 					    String temp3=sw3.getBuffer().toString().replaceAll("</?DONTs>","");
-					    addOverviewSection(new RemedyItem("3",temp3));
+					    addOverviewSection(new OverviewSection("3",temp3));
 		} catch (Exception e) {
 			System.out.println(e);
 		}
@@ -364,7 +364,7 @@ public class RemedyXmlLoader {
 			    transformer.transform(new DOMSource(nNode), result);
 			    String temp=sw.getBuffer().toString().replaceAll("</?Remedy>","");
 			    // Ids are 1-based positions, so the first Remedy gets "1".
-			    addRemedy(new RemedyItem2(Integer.toString(i+1),temp));
+			    addRemedy(new RemedyItem(Integer.toString(i+1),temp));
 			 }
 		} catch (Exception e) {
 			System.out.println(e);

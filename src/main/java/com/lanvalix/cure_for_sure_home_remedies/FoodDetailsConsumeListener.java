@@ -6,10 +6,10 @@ import com.lanvalix.cure_for_sure_home_remedies.billing.BillingResult;
 import com.lanvalix.cure_for_sure_home_remedies.billing.ConsumeListener;
 import com.lanvalix.cure_for_sure_home_remedies.billing.Purchase;
 
-class FoodPurchaseListener implements ConsumeListener {
+class FoodDetailsConsumeListener implements ConsumeListener {
 
 	final FoodDetails details;
-	FoodPurchaseListener(FoodDetails foodDetails) {
+	FoodDetailsConsumeListener(FoodDetails foodDetails) {
 		details = foodDetails;
 	}
 	/**

@@ -8,11 +8,11 @@ import android.content.DialogInterface;
  * </pre>
  *
  */
-class TermsDialogCloseListener2 implements DialogInterface.OnClickListener
+class TermsDialogCloseListener implements DialogInterface.OnClickListener
 {
 	final ProblemListMenuListener listener;
 	
-	TermsDialogCloseListener2(ProblemListMenuListener listener)
+	TermsDialogCloseListener(ProblemListMenuListener listener)
 	{
 		this.listener=listener;
 	}

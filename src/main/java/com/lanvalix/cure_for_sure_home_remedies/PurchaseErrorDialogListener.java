@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Close button of the purchase error dialog. It only cancels the dialog.
  */
-class PurchaseErrorDialogListener2 implements DialogInterface.OnClickListener {
+class PurchaseErrorDialogListener implements DialogInterface.OnClickListener {
 
 	final PurchaseFinishedHandler owner;
 	
-	PurchaseErrorDialogListener2(PurchaseFinishedHandler purchaseFinishedHandler) {
+	PurchaseErrorDialogListener(PurchaseFinishedHandler purchaseFinishedHandler) {
 		owner = purchaseFinishedHandler;
 	}
 	

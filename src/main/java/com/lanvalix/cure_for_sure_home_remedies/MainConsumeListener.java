@@ -7,11 +7,11 @@ import com.lanvalix.cure_for_sure_home_remedies.billing.BillingResult;
 import com.lanvalix.cure_for_sure_home_remedies.billing.ConsumeListener;
 import com.lanvalix.cure_for_sure_home_remedies.billing.Purchase;
 
-class MainPurchaseListener implements ConsumeListener {
+class MainConsumeListener implements ConsumeListener {
 
 	final MainActivity activity;
 	
-	MainPurchaseListener(MainActivity mainActivity) {
+	MainConsumeListener(MainActivity mainActivity) {
 		activity = mainActivity;
 	}
 
