@@ -19,7 +19,7 @@ class ConsumeDismissListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public void onClick(DialogInterface dialog,int whichFOR )
+	public void onClick(DialogInterface dialog,int which)
 	{
 		dialog.cancel();
 	}

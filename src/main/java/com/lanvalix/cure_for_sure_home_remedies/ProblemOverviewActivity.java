@@ -26,7 +26,7 @@ public class ProblemOverviewActivity extends FragmentActivity {
 	BillingHelper billingHelper;
 	ProblemOverviewPurchaseListener purchaseListener;
 	ProblemOverviewConsumeListener consumeListener;
-	int pageIndex;
+	int itemConsumed;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -60,12 +60,12 @@ class ProblemOverviewMenuListener implements AdapterView.OnItemClickListener
 		{
 			// The "ItemConsumed" flag is re-read from prefs on every tap. 0 starts the purchase
 			// flow, 1 shows the wait dialog, and any other value does nothing.
-			activity.pageIndex = activity.prefs.getInt("ItemConsumed");
-			if(activity.pageIndex==0)//developer yet to receive any treat
+			activity.itemConsumed = activity.prefs.getInt("ItemConsumed");
+			if(activity.itemConsumed==0)//developer yet to receive any treat
 			{
 				activity.billingHelper.launchPurchaseFlow(activity,"dev_treat_free",7868,activity.purchaseListener,"");
 			}
-			else if(activity.pageIndex==1)//Developer already received a treat.
+			else if(activity.itemConsumed==1)//Developer already received a treat.
 			{
 				AlertDialog.Builder builder=new AlertDialog.Builder(activity);
 				builder.setTitle("Buy Developer a Treat");

@@ -8,17 +8,17 @@ import android.view.View;
  */
 class RemedyButtonListener implements View.OnClickListener
 {
-	final RemedyDetailFragment activity;
-	RemedyButtonListener(RemedyDetailFragment activity)
+	final RemedyDetailFragment fragment;
+	RemedyButtonListener(RemedyDetailFragment fragment)
 	{
-		this.activity=activity;
+		this.fragment=fragment;
 	}
 	
 	@Override
 	public void onClick(View v)
 	{
 		v.setBackgroundColor(v.getResources().getColor(R.color.Blue));
-		Intent intent = new Intent(activity.getActivity(),ProblemListActivity.class);
-		activity.startActivity(intent);
+		Intent intent = new Intent(fragment.getActivity(),ProblemListActivity.class);
+		fragment.startActivity(intent);
 	}
 }

@@ -23,13 +23,13 @@ class ShareAppListener implements AdapterView.OnItemClickListener {
 	private final String[] activityNames;
 	String item;
 
-	ShareAppListener(final FoodDetails foodDetails, ListView listView2,
-			Dialog dialog2, String[] mPkgs, String[] mActs) {
+	ShareAppListener(final FoodDetails foodDetails, ListView listView,
+			Dialog dialog, String[] packageNames, String[] activityNames) {
 		details = foodDetails;
-		listView = listView2;
-		dialog = dialog2;
-		packageNames = mPkgs;
-		activityNames = mActs;
+		this.listView = listView;
+		this.dialog = dialog;
+		this.packageNames = packageNames;
+		this.activityNames = activityNames;
 		item = "";
 	}
 

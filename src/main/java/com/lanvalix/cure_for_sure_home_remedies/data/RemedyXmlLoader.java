@@ -249,12 +249,12 @@ public class RemedyXmlLoader {
 			Transformer transformer =TransformerFactory.newInstance().newTransformer();
 			StreamResult result;
 			// NODE yields only the first matching detail, or null if no item name matches.
-			Node nodes = (Node) expr.evaluate(doc,
+			Node node = (Node) expr.evaluate(doc,
 					XPathConstants.NODE);
 			result = new StreamResult(new StringWriter());
 		    // OMIT_XML_DECLARATION is not set here, so the output starts with an XML declaration
 		    // that the replace below leaves in place.
-		    transformer.transform(new DOMSource(nodes), result);
+		    transformer.transform(new DOMSource(node), result);
 		    StringWriter sw1=(StringWriter)result.getWriter();
 		    // Only the detail tags are stripped and inner markup stays. For example,
 		    // "<detail>a<b>x</b></detail>" becomes "a<b>x</b>".
@@ -289,9 +289,9 @@ public class RemedyXmlLoader {
 										+ "disease[diseasename='"+ProblemOverviewActivity.itemName+"']"
 										+ "/"
 										+ "Symptoms");
-						Node nodes1 = (Node) expr1.evaluate(doc,
+						Node node1 = (Node) expr1.evaluate(doc,
 								XPathConstants.NODE);
-						transformer.transform(new DOMSource(nodes1), result);
+						transformer.transform(new DOMSource(node1), result);
 					    String temp1=sw1.getBuffer().toString().replaceAll("</?Symptoms>","");
 					    // Sections always get ids "1" for Symptoms, "2" for DOs and "3" for DONTs.
 					    // If a later step fails, the earlier sections stay added.
@@ -303,10 +303,10 @@ public class RemedyXmlLoader {
 										+ "disease[diseasename='"+ProblemOverviewActivity.itemName+"']"
 										+ "/"
 										+ "DOs");
-						Node nodes2 = (Node) expr2.evaluate(doc,
+						Node node2 = (Node) expr2.evaluate(doc,
 								XPathConstants.NODE);
 						result = new StreamResult(sw2);
-						transformer.transform(new DOMSource(nodes2), result);
+						transformer.transform(new DOMSource(node2), result);
 					    String temp2=sw2.getBuffer().toString().replaceAll("</?DOs>","");
 					    addOverviewSection(new OverviewSection("2",temp2));
 					    
@@ -317,10 +317,10 @@ public class RemedyXmlLoader {
 										+ "disease[diseasename='"+ProblemOverviewActivity.itemName+"']"
 										+ "/"
 										+ "DONTs");
-						Node nodes3 = (Node) expr3.evaluate(doc,
+						Node node3 = (Node) expr3.evaluate(doc,
 								XPathConstants.NODE);
 						result = new StreamResult(sw3);
-						transformer.transform(new DOMSource(nodes3), result);
+						transformer.transform(new DOMSource(node3), result);
 					    String temp3=sw3.getBuffer().toString().replaceAll("</?DONTs>","");
 					    addOverviewSection(new OverviewSection("3",temp3));
 		} catch (Exception e) {
