@@ -28,10 +28,9 @@ class ProblemListItemListener implements AdapterView.OnItemClickListener
 	{
 		activity.prefs.putString("item_name",activity.listView.getItemAtPosition(position).toString());
 		activity.updateList();
-		Intent intent=new Intent();
 		// layoutMode above 4 opens FoodDetails; 4 or less opens ProblemOverviewActivity. For
 		// example, 5 opens FoodDetails and 4 opens ProblemOverviewActivity.
-		intent=ProblemListActivity.layoutMode>4 ? new Intent(activity.getApplicationContext(),FoodDetails.class):new Intent(activity.getApplicationContext(),ProblemOverviewActivity.class);
+		Intent intent=ProblemListActivity.layoutMode>4 ? new Intent(activity.getApplicationContext(),FoodDetails.class):new Intent(activity.getApplicationContext(),ProblemOverviewActivity.class);
 		activity.startActivity(intent);
 	}
 }

@@ -40,7 +40,6 @@ public class RemedyPagerAdapter extends FragmentPagerAdapter
 	public CharSequence getPageTitle(int position)
 	{
 		// Titles are 1-based with no space, so position 0 gives "Remedy1".
-		String pos=Integer.toString(position+1);
-		return "Remedy"+pos;
+		return "Remedy"+(position+1);
 	}
 }

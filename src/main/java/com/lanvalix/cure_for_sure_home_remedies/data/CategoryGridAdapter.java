@@ -1,6 +1,7 @@
 package com.lanvalix.cure_for_sure_home_remedies.data;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -74,12 +75,12 @@ public class CategoryGridAdapter extends BaseAdapter
             imageView = new ImageView(context);
             // Other orientation values leave the layout params unset. For example, portrait at
             // 800x1200 gives 400-100=300 wide and 400-150=250 tall.
-            if(MainActivity.orientation ==1) //portrait
+            if(MainActivity.orientation == Configuration.ORIENTATION_PORTRAIT)
             {
             	// Sets layout parameters
                 imageView.setLayoutParams(new AbsListView.LayoutParams(MainActivity.screenWidth/2 - MainActivity.screenWidth/8, MainActivity.screenHeight/3 - MainActivity.screenHeight/8));
             }
-            else if(MainActivity.orientation==2) //landscape
+            else if(MainActivity.orientation == Configuration.ORIENTATION_LANDSCAPE)
             {
             	// Sets layout parameters
                 imageView.setLayoutParams(new AbsListView.LayoutParams(MainActivity.screenWidth/3 - MainActivity.screenWidth/12, MainActivity.screenHeight/2 - MainActivity.screenHeight/6));

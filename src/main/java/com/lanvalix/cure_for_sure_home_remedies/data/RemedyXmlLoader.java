@@ -255,10 +255,9 @@ public class RemedyXmlLoader {
 		    // OMIT_XML_DECLARATION is not set here, so the output starts with an XML declaration
 		    // that the replace below leaves in place.
 		    transformer.transform(new DOMSource(node), result);
-		    StringWriter sw1=(StringWriter)result.getWriter();
 		    // Only the detail tags are stripped and inner markup stays. For example,
 		    // "<detail>a<b>x</b></detail>" becomes "a<b>x</b>".
-		    foodDetail = sw1.getBuffer().toString().replaceAll("</?detail>","");
+		    foodDetail = result.getWriter().toString().replaceAll("</?detail>","");
 		} catch (Exception e) {
 			System.out.println(e);
 		}
